@@ -1,0 +1,17 @@
+package net.mcreator.altf4;
+
+import net.mcreator.altf4.init.Altf4V1ModSounds;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+@Mod("altf4_v1")
+public class Altf4V1Mod {
+	/**
+	 * Registers the mod's sounds on its event bus.
+	 */
+	public Altf4V1Mod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		Altf4V1ModSounds.REGISTRY.register(bus);
+	}
+}

@@ -1,0 +1,114 @@
+package net.mcreator.altf4;
+
+import static net.mcreator.altf4.network.Altf4V1ModVariables.*;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.List;
+
+import net.mcreator.altf4.procedures.GenericImageOverlayDisplayProcedureProcedure;
+import net.minecraft.client.main.Main;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+class Altf4V1ModTest {
+	static final ByteArrayOutputStream OUT = new ByteArrayOutputStream();
+	Player player;
+
+	@BeforeAll
+	static void load() throws Exception {
+		Main.loadMods();
+		System.setOut(new PrintStream(OUT, true));
+	}
+
+	@BeforeEach
+	void makePlayer() {
+		player = new Player(new Level(true), 8, 64, 8);
+		selection = "none";
+		overlay_timer_minimum_wait = overlay_timer_maximum_wait = 10;
+		overlay_active_timer_minimum_wait = overlay_active_timer_maximum_wait = 2;
+		OUT.reset();
+	}
+
+	PlayerVariables variables() {
+		return player.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	void tick() {
+		for (TickEvent.Phase phase : TickEvent.Phase.values())
+			MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, player));
+	}
+
+	@Test
+	void loadingRegistersEachSound() throws Exception {
+		String json = new String(Main.class.getResourceAsStream("/assets/altf4_v1/sounds.json").readAllBytes());
+		for (String name : List.of("altf4_overlay_sound", "altf4_vhs_static", "altf4_loud", "altf4_uncomfortable")) {
+			assertEquals(name, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("altf4_v1:" + name)).location().path());
+			assertTrue(json.contains("\"altf4_v1:" + name + "\""));
+		}
+	}
+
+	@Test
+	void eachTickDrawsAWaitThenCountsItDown() {
+		tick();
+		tick();
+		assertEquals(8, variables().overlay_timer);
+	}
+
+	@Test
+	void selectionIsRolledAtFiveOnly() {
+		selection = "unrolled";
+		variables().overlay_timer = 6;
+		tick();
+		assertEquals("unrolled", selection);
+		tick();
+		assertTrue(List.of("none", "loud", "image", "uncomf").contains(selection));
+	}
+
+	@Test
+	void waitRunningOutPlaysTheSelectedSound() {
+		for (String sound : List.of("uncomf:altf4_uncomfortable", "loud:altf4_loud")) {
+			selection = sound.split(":")[0];
+			OUT.reset();
+			tick();
+			assertEquals("sound altf4_v1:" + sound.split(":")[1] + " at 8.0 64.0 8.0", OUT.toString().strip());
+			assertEquals("none", selection);
+			assertEquals(9, variables().overlay_timer);
+			variables().overlay_timer = 0;
+		}
+	}
+
+	@Test
+	void imageSelectionRunsOneShowing() {
+		selection = "image";
+		assertFalse(execute(player));
+		assertEquals("sound altf4_v1:altf4_overlay_sound at 8.0 64.0 8.0", OUT.toString().strip());
+		assertTrue(overlay_current_image >= 0 && overlay_current_image <= 11);
+		assertTrue(execute(player));
+		assertEquals(1, variables().overlay_active_timer);
+		assertFalse(execute(player));
+		assertEquals("none", selection);
+		assertEquals(10, variables().overlay_timer);
+	}
+
+	@Test
+	void serverLevelAndNoEntityChangeNothing() {
+		selection = "uncomf";
+		assertFalse(GenericImageOverlayDisplayProcedureProcedure.execute(new Level(false), 8, 64, 8, player));
+		assertFalse(execute(null));
+		assertEquals("uncomf", selection);
+		assertEquals("", OUT.toString());
+	}
+
+	boolean execute(Player entity) {
+		return GenericImageOverlayDisplayProcedureProcedure.execute(player.f_19853_, 8, 64, 8, entity);
+	}
+}
