@@ -1,9 +1,8 @@
 // Stand-in for Forge's AttachCapabilitiesEvent.
 package net.minecraftforge.event;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.common.capabilities.ICapabilityProvider;
@@ -11,7 +10,7 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class AttachCapabilitiesEvent<T> extends Event {
 	private final T object;
-	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
 	public AttachCapabilitiesEvent(T object) {
 		this.object = object;
@@ -22,10 +21,10 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	}
 
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) {
-		capabilities.put(key, provider);
+		capabilities.add(provider);
 	}
 
-	public Collection<ICapabilityProvider> getCapabilities() {
-		return capabilities.values();
+	public List<ICapabilityProvider> getCapabilities() {
+		return capabilities;
 	}
 }

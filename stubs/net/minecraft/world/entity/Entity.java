@@ -1,7 +1,7 @@
-// Stand-in for the game's Entity: it gathers its capabilities when it is made, as Forge does.
+// Stand-in for the game's Entity: it gathers its capabilities as Forge does.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
+import java.util.List;
 
 import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
@@ -14,7 +14,7 @@ import net.minecraftforge.event.AttachCapabilitiesEvent;
 public class Entity {
 	public Level f_19853_;
 	private final double x, y, z;
-	private final Collection<ICapabilityProvider> capabilities;
+	private final List<ICapabilityProvider> capabilities;
 
 	public Entity(Level level, double x, double y, double z) {
 		f_19853_ = level;

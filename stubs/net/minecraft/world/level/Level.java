@@ -8,7 +8,7 @@ import net.minecraft.world.entity.player.Player;
 
 public record Level(boolean m_5776_) implements LevelAccessor {
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
-		System.out.println("sound " + sound.location() + " at " + pos.x() + " " + pos.y() + " " + pos.z());
+		System.out.println("sound " + sound.location() + " at " + pos);
 	}
 
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) {

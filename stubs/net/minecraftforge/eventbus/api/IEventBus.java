@@ -1,4 +1,4 @@
-// Stand-in for Forge's IEventBus: it holds static handlers and calls them.
+// Stand-in for Forge's IEventBus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.Method;

@@ -16,8 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class Altf4V1ModVariables {
 	/**
-	 * Session values shared by all players. selection is what the running wait ends in: "none",
-	 * "uncomf", "loud" or "image".
+	 * Shared by all players. selection is what the wait ends in: "none", "uncomf", "loud" or "image".
 	 */
 	public static String selection = "none";
 	public static double overlay_timer_minimum_wait = 1200;
@@ -47,14 +46,12 @@ public class Altf4V1ModVariables {
 	}
 
 	public static class PlayerVariables {
-		public double overlay_timer = 0;
-		public double overlay_active_timer = 0;
-		public boolean overlay_working = false;
+		public double overlay_timer;
+		public double overlay_active_timer;
+		public boolean overlay_working;
 
-		/**
-		 * The values are set and read only on the client, so there is no other copy to send them to.
-		 */
 		public void syncPlayerVariables(Entity entity) {
+			// Set and read only on the client, so there is no other copy to send them to.
 		}
 	}
 }
