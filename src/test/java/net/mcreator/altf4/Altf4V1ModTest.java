@@ -7,11 +7,14 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.List;
 
+import com.mojang.blaze3d.platform.Window;
 import net.mcreator.altf4.procedures.GenericImageOverlayDisplayProcedureProcedure;
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -57,18 +60,13 @@ class Altf4V1ModTest {
 	}
 
 	@Test
-	void eachTickDrawsAWaitThenCountsItDown() {
+	void eachTickCountsTheWaitDownAndRollsAtFive() {
+		overlay_timer_minimum_wait = overlay_timer_maximum_wait = 7;
 		tick();
-		tick();
-		assertEquals(8, variables().overlay_timer);
-	}
-
-	@Test
-	void selectionIsRolledAtFiveOnly() {
 		selection = "unrolled";
-		variables().overlay_timer = 6;
 		tick();
 		assertEquals("unrolled", selection);
+		assertEquals(5, variables().overlay_timer);
 		tick();
 		assertTrue(List.of("none", "loud", "image", "uncomf").contains(selection));
 	}
@@ -97,6 +95,15 @@ class Altf4V1ModTest {
 		assertFalse(execute(player));
 		assertEquals("none", selection);
 		assertEquals(10, variables().overlay_timer);
+	}
+
+	@Test
+	void guiFrameDrawsTheImageOnlyWhileAShowingCountsDown() {
+		Minecraft.m_91087_().f_91074_ = player;
+		selection = "image";
+		for (int frame = 0; frame < 3; frame++)
+			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(427, 240), null));
+		assertEquals(List.of("sound altf4_v1:altf4_overlay_sound at 8.0 64.0 8.0", "draw altf4_v1:textures/screens/overlay_" + (int) overlay_current_image + ".png 427x240"), OUT.toString().lines().toList());
 	}
 
 	@Test

@@ -1,0 +1,13 @@
+// Stand-in for the game's Minecraft client.
+package net.minecraft.client;
+
+import net.minecraft.world.entity.player.Player;
+
+public class Minecraft {
+	private static final Minecraft CLIENT = new Minecraft();
+	public Player f_91074_;
+
+	public static Minecraft m_91087_() {
+		return CLIENT;
+	}
+}
