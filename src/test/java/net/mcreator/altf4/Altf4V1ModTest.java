@@ -35,7 +35,6 @@ class Altf4V1ModTest {
 	@BeforeEach
 	void makePlayer() {
 		player = new Player(new Level(true), 8, 64, 8);
-		selection = "none";
 		overlay_timer_minimum_wait = overlay_timer_maximum_wait = 10;
 		overlay_active_timer_minimum_wait = overlay_active_timer_maximum_wait = 2;
 		OUT.reset();
@@ -63,22 +62,23 @@ class Altf4V1ModTest {
 	void eachTickCountsTheWaitDownAndRollsAtFive() {
 		overlay_timer_minimum_wait = overlay_timer_maximum_wait = 7;
 		tick();
-		selection = "unrolled";
+		variables().selection = "unrolled";
 		tick();
-		assertEquals("unrolled", selection);
+		assertEquals("unrolled", variables().selection);
 		assertEquals(5, variables().overlay_timer);
 		tick();
-		assertTrue(List.of("none", "loud", "image", "uncomf").contains(selection));
+		assertTrue(List.of("none", "loud", "image", "uncomf").contains(variables().selection));
 	}
 
 	@Test
 	void waitRunningOutPlaysTheSelectedSound() {
 		for (String sound : List.of("uncomf:altf4_uncomfortable", "loud:altf4_loud")) {
-			selection = sound.split(":")[0];
+			variables().selection = sound.split(":")[0];
+			execute(new Player(player.f_19853_, 0, 0, 0));
 			OUT.reset();
 			tick();
 			assertEquals("sound altf4_v1:" + sound.split(":")[1] + " at 8.0 64.0 8.0", OUT.toString().strip());
-			assertEquals("none", selection);
+			assertEquals("none", variables().selection);
 			assertEquals(9, variables().overlay_timer);
 			variables().overlay_timer = 0;
 		}
@@ -86,32 +86,32 @@ class Altf4V1ModTest {
 
 	@Test
 	void imageSelectionRunsOneShowing() {
-		selection = "image";
+		variables().selection = "image";
 		assertFalse(execute(player));
 		assertEquals("sound altf4_v1:altf4_overlay_sound at 8.0 64.0 8.0", OUT.toString().strip());
-		assertTrue(overlay_current_image >= 0 && overlay_current_image <= 11);
+		assertTrue(variables().overlay_current_image >= 0 && variables().overlay_current_image <= 11);
 		assertTrue(execute(player));
 		assertEquals(1, variables().overlay_active_timer);
 		assertFalse(execute(player));
-		assertEquals("none", selection);
+		assertEquals("none", variables().selection);
 		assertEquals(10, variables().overlay_timer);
 	}
 
 	@Test
 	void guiFrameDrawsTheImageOnlyWhileAShowingCountsDown() {
 		Minecraft.m_91087_().f_91074_ = player;
-		selection = "image";
+		variables().selection = "image";
 		for (int frame = 0; frame < 3; frame++)
 			MinecraftForge.EVENT_BUS.post(new RenderGuiEvent.Pre(new Window(427, 240), null));
-		assertEquals(List.of("sound altf4_v1:altf4_overlay_sound at 8.0 64.0 8.0", "draw altf4_v1:textures/screens/overlay_" + (int) overlay_current_image + ".png 427x240"), OUT.toString().lines().toList());
+		assertEquals(List.of("sound altf4_v1:altf4_overlay_sound at 8.0 64.0 8.0", "draw altf4_v1:textures/screens/overlay_" + (int) variables().overlay_current_image + ".png 427x240"), OUT.toString().lines().toList());
 	}
 
 	@Test
 	void serverLevelAndNoEntityChangeNothing() {
-		selection = "uncomf";
+		variables().selection = "uncomf";
 		assertFalse(GenericImageOverlayDisplayProcedureProcedure.execute(new Level(false), 8, 64, 8, player));
 		assertFalse(execute(null));
-		assertEquals("uncomf", selection);
+		assertEquals("uncomf", variables().selection);
 		assertEquals("", OUT.toString());
 	}
 

@@ -16,14 +16,12 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class Altf4V1ModVariables {
 	/**
-	 * Shared by all players. selection is what the wait ends in: "none", "uncomf", "loud" or "image".
+	 * Shared by all players.
 	 */
-	public static String selection = "none";
 	public static double overlay_timer_minimum_wait = 1200;
 	public static double overlay_timer_maximum_wait = 6000;
 	public static double overlay_active_timer_minimum_wait = 40;
 	public static double overlay_active_timer_maximum_wait = 100;
-	public static double overlay_current_image = 0;
 	public static final Capability<PlayerVariables> PLAYER_VARIABLES_CAPABILITY = CapabilityManager.get(new CapabilityToken<PlayerVariables>() {
 	});
 
@@ -46,6 +44,9 @@ public class Altf4V1ModVariables {
 	}
 
 	public static class PlayerVariables {
+		/** What the wait ends in: "none", "uncomf", "loud" or "image". */
+		public String selection = "none";
+		public double overlay_current_image;
 		public double overlay_timer;
 		public double overlay_active_timer;
 		public boolean overlay_working;

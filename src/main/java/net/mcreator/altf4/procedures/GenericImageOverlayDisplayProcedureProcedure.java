@@ -49,6 +49,7 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 		double newmin = 0;
 		boolean working = false;
 		double variable = 0;
+		Altf4V1ModVariables.PlayerVariables playerVariables = entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables());
 		// Nothing below runs unless world.m_5776_() is true. Timers and selection stay unchanged
 		// otherwise.
 		if (world.m_5776_()) {
@@ -57,26 +58,24 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 			// was at least 5. A wait of 3, for example, skips the roll, and the selection left
 			// over from before is used.
 			if ((entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer == 5.0) {
-				// selection is static, so every player ticking here shares it and can overwrite
-				// it.
-				Altf4V1ModVariables.selection = "none";
+				playerVariables.selection = "none";
 				// The draws run in order and each one applies only while selection is still
 				// "none". This makes "loud" win over "image", and "image" win over "uncomf".
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 69) == 69 && Altf4V1ModVariables.selection.equals("none")) {
-					Altf4V1ModVariables.selection = "loud";
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 69) == 69 && playerVariables.selection.equals("none")) {
+					playerVariables.selection = "loud";
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) == 6 && Altf4V1ModVariables.selection.equals("none")) {
-					Altf4V1ModVariables.selection = "image";
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) == 6 && playerVariables.selection.equals("none")) {
+					playerVariables.selection = "image";
 				}
-				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3 && Altf4V1ModVariables.selection.equals("none")) {
-					Altf4V1ModVariables.selection = "uncomf";
+				if (Mth.m_216271_(RandomSource.m_216327_(), 1, 3) == 3 && playerVariables.selection.equals("none")) {
+					playerVariables.selection = "uncomf";
 				}
 			}
 			// Each effect branch fires once overlay_timer falls below 1. It resets selection and
 			// draws a new wait between overlay_timer_minimum_wait and overlay_timer_maximum_wait,
 			// both cast to int.
-			if (Altf4V1ModVariables.selection.equals("uncomf") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
-				Altf4V1ModVariables.selection = "none";
+			if (playerVariables.selection.equals("uncomf") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
+				playerVariables.selection = "none";
 				newmax = (int) Altf4V1ModVariables.overlay_timer_maximum_wait;
 				newmin = (int) Altf4V1ModVariables.overlay_timer_minimum_wait;
 				double newtime = Mth.m_216271_(RandomSource.m_216327_(), (int) newmin, (int) newmax);
@@ -97,8 +96,8 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 					}
 				}
 			}
-			if (Altf4V1ModVariables.selection.equals("loud") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
-				Altf4V1ModVariables.selection = "none";
+			if (playerVariables.selection.equals("loud") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
+				playerVariables.selection = "none";
 				newmax = (int) Altf4V1ModVariables.overlay_timer_maximum_wait;
 				newmin = (int) Altf4V1ModVariables.overlay_timer_minimum_wait;
 				double newtime = Mth.m_216271_(RandomSource.m_216327_(), (int) newmin, (int) newmax);
@@ -122,7 +121,7 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 			// While an image is showing, overlay_timer stays below 1 and selection stays "image".
 			// The "none" reset and the countdown at the end therefore both skip until
 			// overlay_active_timer reaches 0.
-			if (Altf4V1ModVariables.selection.equals("image") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
+			if (playerVariables.selection.equals("image") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
 				if ((entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer != 0) {
 					variable = (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer
 							- 1;
@@ -136,7 +135,7 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 					// The last active tick hands control back to the idle wait. The next tick then
 					// resumes counting overlay_timer down.
 					if ((entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer == 0) {
-						Altf4V1ModVariables.selection = "none";
+						playerVariables.selection = "none";
 						newmax = (int) Altf4V1ModVariables.overlay_timer_maximum_wait;
 						newmin = (int) Altf4V1ModVariables.overlay_timer_minimum_wait;
 						double settime = Mth.m_216271_(RandomSource.m_216327_(), (int) newmin, (int) newmax);
@@ -191,15 +190,14 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 							}
 						}
 					}
-					// The image index is drawn between 0 and 11. It is stored statically, so all
-					// players share it.
-					Altf4V1ModVariables.overlay_current_image = Mth.m_216271_(RandomSource.m_216327_(), 0, 11);
+					// The image index is drawn between 0 and 11 and kept per player.
+					playerVariables.overlay_current_image = Mth.m_216271_(RandomSource.m_216327_(), 0, 11);
 				}
 			}
 			// This catches a timer that ran out with nothing selected, for example when the roll
 			// at 5 was skipped or all three draws failed.
-			if (Altf4V1ModVariables.selection.equals("none") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
-				Altf4V1ModVariables.selection = "none";
+			if (playerVariables.selection.equals("none") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
+				playerVariables.selection = "none";
 				newmax = (int) Altf4V1ModVariables.overlay_timer_maximum_wait;
 				newmin = (int) Altf4V1ModVariables.overlay_timer_minimum_wait;
 				double settime = Mth.m_216271_(RandomSource.m_216327_(), (int) newmin, (int) newmax);

@@ -23,7 +23,7 @@ public class GenericImageOverlayOverlay {
 		if (entity != null && GenericImageOverlayDisplayProcedureProcedure.execute(entity.f_19853_, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity)) {
 			int w = event.getWindow().m_85445_();
 			int h = event.getWindow().m_85446_();
-			RenderSystem.m_157456_(0, new ResourceLocation("altf4_v1:textures/screens/overlay_" + (int) Altf4V1ModVariables.overlay_current_image + ".png"));
+			RenderSystem.m_157456_(0, new ResourceLocation("altf4_v1:textures/screens/overlay_" + (int) entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables()).overlay_current_image + ".png"));
 			GuiComponent.m_93133_(event.getPoseStack(), 0, 0, 0, 0, w, h, w, h);
 		}
 	}
