@@ -1,7 +1,6 @@
 package net.mcreator.altf4;
 
 import net.mcreator.altf4.init.Altf4V1ModSounds;
-import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
@@ -11,7 +10,6 @@ public class Altf4V1Mod {
 	 * Registers the mod's sounds on its event bus.
 	 */
 	public Altf4V1Mod() {
-		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
-		Altf4V1ModSounds.REGISTRY.register(bus);
+		Altf4V1ModSounds.REGISTRY.register(FMLJavaModLoadingContext.get().getModEventBus());
 	}
 }
