@@ -48,7 +48,7 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 		double newmax = 0;
 		double newmin = 0;
 		boolean working = false;
-		double lowered = 0;
+		double variable = 0;
 		Altf4V1ModVariables.PlayerVariables playerVariables = entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables());
 		// Nothing below runs unless world.m_5776_() is true. Timers and selection stay unchanged
 		// otherwise.
@@ -123,10 +123,10 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 			// overlay_active_timer reaches 0.
 			if (playerVariables.selection.equals("image") && (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer < 1) {
 				if ((entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer != 0) {
-					lowered = (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer
+					variable = (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_active_timer
 							- 1;
 					{
-						double _setval = lowered;
+						double _setval = variable;
 						entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.overlay_active_timer = _setval;
 							capability.syncPlayerVariables(entity);
@@ -212,9 +212,9 @@ public class GenericImageOverlayDisplayProcedureProcedure {
 			// The countdown runs after the branches above in the same call. A wait drawn this tick
 			// is therefore already lowered by 1 before the next tick.
 			if ((entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer >= 1) {
-				lowered = (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer - 1;
+				variable = (entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new Altf4V1ModVariables.PlayerVariables())).overlay_timer - 1;
 				{
-					double _setval = lowered;
+					double _setval = variable;
 					entity.getCapability(Altf4V1ModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.overlay_timer = _setval;
 						capability.syncPlayerVariables(entity);
